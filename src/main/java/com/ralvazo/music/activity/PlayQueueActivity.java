@@ -225,6 +225,7 @@ public class PlayQueueActivity extends Activity implements AdapterView.OnItemCli
 		};
 		
 		Intent intent = new Intent("com.ralvazo.music.service.MediaService");
+		intent.setPackage(getPackageName());
 		// BIND_AUTO_CREATE starts the service if it is not running. The binding is released in
 		// onStop.
 		bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);

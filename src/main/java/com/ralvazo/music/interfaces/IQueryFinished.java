@@ -1,0 +1,7 @@
+package com.ralvazo.music.interfaces;
+
+/**
+ * Callback type of MyAdapter.setQueryFinished.
+ */
+public interface IQueryFinished {
+}
