@@ -239,6 +239,14 @@ public class LrcUtil {
                 flag1 = key.length();
 
             }
+            // The text after the last tag is the last line of the pending tags.
+            String lastText = flag == -1 ? "" : lrcContent.substring(flag + flag1 + "[]".length());
+            for (String str : lastText.length() > 0 ? lrc : new ArrayList<String>()) {
+                long time = parseTime(str);
+                if (time != -1) {
+                    sentences.add(new SentenceModel(lastText, time));
+                }
+            }
             if (lrc.isEmpty()) {
                 return null;
             }
