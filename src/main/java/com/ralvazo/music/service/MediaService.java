@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
 
 import com.ralvazo.music.aidl.IMediaService;
@@ -30,6 +31,7 @@ public class MediaService extends Service implements MediaPlayer.OnCompletionLis
 	private int mPlayState = -1;
 	private int mPlayMode = 0;
 	private Random mRandom = new Random();
+	private Handler mHandler = new Handler();
 
 	private SPStorage mSp;
 	private ShakeDetector mShakeDetector;
@@ -140,8 +142,13 @@ public class MediaService extends Service implements MediaPlayer.OnCompletionLis
 			@Override
 			public void onShake() {
 				next();
-				// 检测到一次后探测器自己停止, so it starts again for the next shake
-				startShake();
+				// 检测到一次后探测器自己停止 once this returns, so it starts again after that
+				mHandler.post(new Runnable() {
+					@Override
+					public void run() {
+						startShake();
+					}
+				});
 			}
 		});
 		mShakeSwitchListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
