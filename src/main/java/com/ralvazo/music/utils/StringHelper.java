@@ -225,12 +225,13 @@ public class StringHelper {
         // 此处格式化输出一个中文字的全拼音字符串数组
         String[] pinyin = null;
 		try {
-			// pinyin4j returns null for a char that is not Chinese, which leaves first as '\0'.
+			// pinyin4j returns an empty array for a char that is not Chinese, which leaves first
+			// as '\0'.
 			pinyin = PinyinHelper.toHanyuPinyinStringArray(c, format);
 		} catch (BadHanyuPinyinOutputFormatCombination e) {
 			e.printStackTrace();
 		}
-        if (pinyin != null) {
+        if (pinyin != null && pinyin.length > 0) {
             // A polyphonic char has several readings; only the first letter of the first reading
             // is used.
             first = pinyin[0].charAt(0);

@@ -1,0 +1,51 @@
+package com.ralvazo.music.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicTimerTest {
+
+    private static class Recorder extends Handler {
+        final List<Integer> events = new ArrayList<Integer>();
+
+        Recorder() {
+            super(Looper.getMainLooper());
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            events.add(msg.what);
+        }
+    }
+
+    @Test
+    public void ticksReachEveryHandlerUntilStopped() throws InterruptedException {
+        Recorder first = new Recorder();
+        Recorder second = new Recorder();
+        MusicTimer timer = new MusicTimer(first, second);
+        timer.startTimer();
+        timer.startTimer();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, first.events.size());
+        assertEquals(MusicTimer.REFRESH_PROGRESS_EVENT, (int) first.events.get(0));
+        assertEquals(first.events, second.events);
+
+        timer.stopTimer();
+        Thread.sleep(1200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, first.events.size());
+    }
+}
