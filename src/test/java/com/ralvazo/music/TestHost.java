@@ -31,6 +31,12 @@ import java.util.Map;
  */
 public class TestHost {
 
+    /** three songs in two folders by two artists on two albums */
+    public static final String[][] THREE_SONGS = {
+            { "Alpha", "Ann", "One", "185000", "/music/a/alpha.mp3" },
+            { "Beta", "Bob", "Two", "200000", "/music/a/beta.mp3" },
+            { "Gamma", "Ann", "One", "150000", "/music/b/gamma.mp3" } };
+
     /** title, artist, album, duration (ms), path */
     public static final List<String[]> SONGS = new ArrayList<String[]>();
 

@@ -72,14 +72,6 @@ public class ServiceManager {
 		}
 	}
 
-	public boolean play(int pos) {
-		try {
-			return mService != null && mService.play(pos);
-		} catch (RemoteException e) {
-			return false;
-		}
-	}
-
 	public boolean playById(int id) {
 		try {
 			return mService != null && mService.playById(id);
@@ -131,14 +123,6 @@ public class ServiceManager {
 	public int position() {
 		try {
 			return mService == null ? 0 : mService.position();
-		} catch (RemoteException e) {
-			return 0;
-		}
-	}
-
-	public int duration() {
-		try {
-			return mService == null ? 0 : mService.duration();
 		} catch (RemoteException e) {
 			return 0;
 		}

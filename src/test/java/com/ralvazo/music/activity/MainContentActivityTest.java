@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -106,6 +108,10 @@ public class MainContentActivityTest {
         settle(decor);
         TextView barName = (TextView) ((View) songs.getParent()).findViewById(R.id.bar_music_name_tv);
         assertEquals("Beta", barName.getText().toString());
+        NotificationManager nm = (NotificationManager) mContext
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Beta", shadowOf(nm).getAllNotifications().get(0).extras
+                .getString(Notification.EXTRA_TITLE));
         activity.onBackPressed();
         settle(decor);
         assertFalse(pager.isShown());

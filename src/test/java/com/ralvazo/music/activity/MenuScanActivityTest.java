@@ -40,10 +40,7 @@ public class MenuScanActivityTest {
 
     @Test
     public void scanRebuildsTheTablesFromTheMediaStore() throws InterruptedException {
-        TestHost.mediaStore(
-                new String[] { "Alpha", "Ann", "One", "185000", "/music/a/alpha.mp3" },
-                new String[] { "Beta", "Bob", "Two", "200000", "/music/a/beta.mp3" },
-                new String[] { "Gamma", "Ann", "One", "150000", "/music/b/gamma.mp3" });
+        TestHost.mediaStore(TestHost.THREE_SONGS);
         scan();
         assertEquals(3, new MusicInfoDao(mContext).getDataCount());
         assertEquals(2, new AlbumInfoDao(mContext).getDataCount());

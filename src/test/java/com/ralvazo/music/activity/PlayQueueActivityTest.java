@@ -30,10 +30,7 @@ public class PlayQueueActivityTest {
     @Test
     public void queueShowsThePlayingSongAndPlaysTheTappedOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        TestHost.mediaStore(
-                new String[] { "Alpha", "Ann", "One", "185000", "/music/a/alpha.mp3" },
-                new String[] { "Beta", "Bob", "Two", "200000", "/music/a/beta.mp3" },
-                new String[] { "Gamma", "Ann", "One", "150000", "/music/b/gamma.mp3" });
+        TestHost.mediaStore(TestHost.THREE_SONGS);
         IMediaService service = IMediaService.Stub.asInterface(TestHost.bindService().onBind(null));
         service.play(1);
 

@@ -26,10 +26,7 @@ public class MusicUtilsTest {
 
     @Before
     public void setUp() {
-        TestHost.mediaStore(
-                new String[] { "Alpha", "Ann", "One", "185000", "/music/a/alpha.mp3" },
-                new String[] { "Beta", "Bob", "Two", "200000", "/music/a/beta.mp3" },
-                new String[] { "Gamma", "Ann", "One", "150000", "/music/b/gamma.mp3" });
+        TestHost.mediaStore(TestHost.THREE_SONGS);
     }
 
     private static String names(List<MusicInfo> list) {
