@@ -241,10 +241,12 @@ public class LrcUtil {
             }
             // The text after the last tag is the last line of the pending tags.
             String lastText = flag == -1 ? "" : lrcContent.substring(flag + flag1 + "[]".length());
-            for (String str : lastText.length() > 0 ? lrc : new ArrayList<String>()) {
-                long time = parseTime(str);
-                if (time != -1) {
-                    sentences.add(new SentenceModel(lastText, time));
+            if (lastText.length() > 0) {
+                for (String str : lrc) {
+                    long time = parseTime(str);
+                    if (time != -1) {
+                        sentences.add(new SentenceModel(lastText, time));
+                    }
                 }
             }
             if (lrc.isEmpty()) {
