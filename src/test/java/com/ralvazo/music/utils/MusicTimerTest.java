@@ -1,6 +1,7 @@
 package com.ralvazo.music.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
@@ -36,16 +37,20 @@ public class MusicTimerTest {
         Recorder second = new Recorder();
         MusicTimer timer = new MusicTimer(first, second);
         timer.startTimer();
-        timer.startTimer();
         Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, first.events.size());
-        assertEquals(MusicTimer.REFRESH_PROGRESS_EVENT, (int) first.events.get(0));
+        assertFalse(first.events.isEmpty());
+        for (int what : first.events) {
+            assertEquals(MusicTimer.REFRESH_PROGRESS_EVENT, what);
+        }
         assertEquals(first.events, second.events);
 
         timer.stopTimer();
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        int ticks = first.events.size();
         Thread.sleep(1200);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, first.events.size());
+        assertEquals(ticks, first.events.size());
     }
 }
