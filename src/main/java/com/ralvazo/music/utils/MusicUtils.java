@@ -42,11 +42,7 @@ public class MusicUtils {
 	 * 所有歌曲; from says which list asks (3 all songs)
 	 */
 	public static List<MusicInfo> queryMusic(Context context, int from) {
-		MusicInfoDao dao = new MusicInfoDao(context);
-		if (dao.getDataCount() == 0) {
-			dao.saveMusicInfo(queryMediaStore(context));
-		}
-		return dao.getMusicInfo();
+		return musicDao(context).getMusicInfo();
 	}
 
 	/**
@@ -54,8 +50,18 @@ public class MusicUtils {
 	 */
 	public static List<MusicInfo> queryMusic(Context context, String selections,
 			String selection, int from) {
-		queryMusic(context, from);
-		return new MusicInfoDao(context).getMusicInfoByType(selection, from);
+		return musicDao(context).getMusicInfoByType(selection, from);
+	}
+
+	/**
+	 * 歌曲表, filled from the media store when it is empty
+	 */
+	private static MusicInfoDao musicDao(Context context) {
+		MusicInfoDao dao = new MusicInfoDao(context);
+		if (dao.getDataCount() == 0) {
+			dao.saveMusicInfo(queryMediaStore(context));
+		}
+		return dao;
 	}
 
 	public static List<MusicInfo> queryFavorite(Context context) {
