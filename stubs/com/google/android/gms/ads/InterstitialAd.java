@@ -8,18 +8,15 @@ import android.content.Context;
 
 public class InterstitialAd {
 
-    private String mAdUnitId;
-    private AdListener mAdListener;
-
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        mAdUnitId = adUnitId;
+        // no ad server to name the unit to
     }
 
     public void setAdListener(AdListener listener) {
-        mAdListener = listener;
+        // no ad ever loads, so the listener is never told
     }
 
     public void loadAd(AdRequest request) {
