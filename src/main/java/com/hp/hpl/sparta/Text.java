@@ -320,7 +320,8 @@ public class Text extends Node {
             htmlEncode(writer, str);
         } else {
             writer.write("<![CDATA[");
-            writer.write(str);
+            // A "]]>" in the text is split over two sections, so it cannot end this one early.
+            writer.write(str.replace("]]>", "]]]]><![CDATA[>"));
             writer.write("]]>");
         }
         refreshState();

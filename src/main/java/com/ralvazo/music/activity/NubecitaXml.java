@@ -59,8 +59,8 @@ public class NubecitaXml {
 	XmlInfo _xmlType;
 	
 	/**
-	 * These lists are filled by _buildStructures and never cleared, so each successful read
-	 * appends to the entries from earlier reads.
+	 * These lists are emptied and filled again by _buildStructures, so each read replaces the
+	 * entries from earlier reads.
 	 */
 	List<XmlInfo> _adtypes = new ArrayList<XmlInfo>();
     List<XmlInfo> _layouttypes = new ArrayList<XmlInfo>();
@@ -79,9 +79,9 @@ public class NubecitaXml {
     	Document xmlDoc = null;
     	boolean readOK = false;
     			
+    	DefaultHttpClient getClient = new DefaultHttpClient();
 		try {
 	        HttpGet getRequest = new HttpGet(url);		
-	        DefaultHttpClient getClient = new DefaultHttpClient();
 	        HttpResponse getResponse = getClient.execute(getRequest);
 	        
 	        final int statusCode = getResponse.getStatusLine().getStatusCode();
@@ -115,6 +115,9 @@ public class NubecitaXml {
 	        } 
 	    } catch (Exception e) { 
 	    	e.printStackTrace(); 
+	    } finally {
+	    	// closes the connection, and the response stream with it
+	    	getClient.getConnectionManager().shutdown();
 	    }
 		this.initNumericDefaults();
 		this.initDefaults();
@@ -123,6 +126,8 @@ public class NubecitaXml {
     
     // build structures.
 	void _buildStructures(Context context, Document xmlDocument) {
+		_adtypes.clear();
+		_layouttypes.clear();
 		// read ad type nodes.
 		NodeList nodes = xmlDocument.getElementsByTagName("adtype");
 		// getElementsByTagName matches elements at any depth in document order, so the list order

@@ -227,7 +227,7 @@ public class PlayQueueActivity extends Activity implements AdapterView.OnItemCli
 		Intent intent = new Intent("com.ralvazo.music.service.MediaService");
 		intent.setPackage(getPackageName());
 		// BIND_AUTO_CREATE starts the service if it is not running. The binding is released in
-		// onStop.
+		// onDestroy.
 		bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
 		initQueueDefaults();
 		initQueueMarker();
@@ -279,6 +279,10 @@ public class PlayQueueActivity extends Activity implements AdapterView.OnItemCli
 			@Override
 			public void onClick(View v) {
 				try {
+					// Until the service is connected there is no mode to change.
+					if (mService == null) {
+						return;
+					}
 					// The local mode and icon change before the service call. If that call throws,
 					// the icon already shows the new mode.
 					changeMode();
@@ -402,8 +406,8 @@ public class PlayQueueActivity extends Activity implements AdapterView.OnItemCli
         initQueueMarker();
     }
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onDestroy() {
+		super.onDestroy();
 		// 解绑
 		unbindService(mServiceConnection);
 		// After this, mMusicList no longer holds the queue, so nothing may read it until it is

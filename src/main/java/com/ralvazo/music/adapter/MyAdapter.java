@@ -265,14 +265,14 @@ public class MyAdapter extends BaseAdapter implements IConstants
 	{
 		// Copies the elements, so sorting never reorders the caller's list. Passing the list from
 		// getData clears it before the copy and leaves the adapter empty. With a null or empty
-		// list the old rows are cleared, but notifyDataSetChanged is not called here.
+		// list the old rows are cleared.
 		mMusicList.clear();
 		if(mList!=null && mList.size()>0)
 		{
 			mMusicList.addAll(mList);
 			Collections.sort(mMusicList, comparator);
-			notifyDataSetChanged();
 		}
+		notifyDataSetChanged();
 		
 		resetLayoutMetrics();
         resetPlaybackState();
@@ -491,6 +491,11 @@ public class MyAdapter extends BaseAdapter implements IConstants
 					if(mFrom==5)
                     {
 						mMusicList.remove(position);
+						// the playing row moves up with the rows below the removed one
+						if(position<mCurPlayMusicIndex)
+						{
+							mCurPlayMusicIndex--;
+						}
 						notifyDataSetChanged();
 					}
 					// The favorites table, the music table and the in-memory song are all updated,

@@ -169,6 +169,15 @@ public class MainFragment extends Fragment implements IConstants,
 
 		return view;
 	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The receivers and the timer belong to the view made in onCreateView and go with it.
+		getActivity().unregisterReceiver(mPlayBroadcast);
+		mUIManager.unregisterReceiver();
+		mMusicTimer.stopTimer();
+	}
 	AdView adView;
 	/**
 	 * Loads the banner. The device whose id is in R.string.test_device_id receives test ads.

@@ -1,6 +1,7 @@
 package com.ralvazo.music.fragment;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -122,10 +123,14 @@ public class MenuScanFragment extends Fragment implements IConstants, View.OnCli
 
 			// Any message ends the scan, since the what value is never checked. mProgress must
 			// already exist, and onClick sets it before getData starts the thread. The host must
-			// be a MenuScanActivity, which is sent back to page 0.
+			// be a MenuScanActivity, which is sent back to page 0. A fragment detached during the
+			// scan has no host left, and its dialog went with the host's window.
 			@Override
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
+				if (getActivity() == null) {
+					return;
+				}
 				//关闭进度条
 				mProgress.dismiss();
 				((MenuScanActivity) getActivity()).mViewPager.setCurrentItem(0, true);
@@ -182,6 +187,8 @@ public class MenuScanFragment extends Fragment implements IConstants, View.OnCli
 	 * thread is not kept, and only the non-cancelable dialog stands in the way of a second start.
 	 */
 	private void getData(){
+		// The application context stays valid if the fragment is detached during the rebuild.
+		final Context context = getActivity().getApplicationContext();
 		new Thread(new Runnable() {
 
             private int scanThreadCountA;
@@ -225,12 +232,12 @@ public class MenuScanFragment extends Fragment implements IConstants, View.OnCli
 			@Override
 			public void run() {
                 //删除数据库表
-				mHelper.deleteTables(getActivity());
+				mHelper.deleteTables(context);
                 //重新建立数据库
-				MusicUtils.queryMusic(getActivity(), 3);
-				MusicUtils.queryAlbums(getActivity());
-				MusicUtils.queryArtist(getActivity());
-				MusicUtils.queryFolder(getActivity());
+				MusicUtils.queryMusic(context, 3);
+				MusicUtils.queryAlbums(context);
+				MusicUtils.queryArtist(context);
+				MusicUtils.queryFolder(context);
 				// Sent only after all four queries return, so the dialog stays up for the whole
 				// rebuild.
 				mHandler.sendEmptyMessage(1);

@@ -90,7 +90,7 @@ public class MyMusicManager extends MainUIManager implements IConstants,
 	}
 
 	/**
-	 * Each call inflates a new layout and, through initView, registers another broadcast receiver
+	 * Each call inflates a new layout and, through initView, gives it its own broadcast receiver
 	 * and builds new managers for that view.
 	 */
 	@Override
@@ -128,12 +128,26 @@ public class MyMusicManager extends MainUIManager implements IConstants,
 
 		// 广播接收器，用于接收service发送过来的最新消息
 		mPlayBroadcast = new MusicPlayBroadcast();
+		final MusicPlayBroadcast receiver = mPlayBroadcast;
 		// onReceive handles only "com.ralvazo.music.broadcast"; the querycomplete action is received
 		// but has no branch there.
-		IntentFilter filter = new IntentFilter("com.ralvazo.music.broadcast");
+		final IntentFilter filter = new IntentFilter("com.ralvazo.music.broadcast");
 		filter.addAction("com.ralvazo.music.broadcast");
 		filter.addAction("com.ralvazo.music.querycomplete.broadcast");
-		mActivity.registerReceiver(mPlayBroadcast, filter);
+		// This view's receiver and the timer live while the page is on screen: a closed page or
+		// a destroyed screen leaves neither behind.
+		view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+				mActivity.registerReceiver(receiver, filter);
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				mActivity.unregisterReceiver(receiver);
+				mMusicTimer.stopTimer();
+			}
+		});
 
 		// 实例化上下面板界面管理
 		mUIm = new MyMusicUIManager(mActivity, mServiceManager, view,mUIManager);

@@ -593,6 +593,13 @@ public class UIManager implements IConstants, MainContentActivity.OnBackListener
 		return b;
 	}
 
+	/**
+	 * 解注册更改背景的广播, once the view given to the constructor is destroyed
+	 */
+	public void unregisterReceiver() {
+		mActivity.unregisterReceiver(mReceiver);
+	}
+
 	private View findViewById(int id) {
 		View v = mView.findViewById(id);
 		resetLayoutTags();

@@ -104,7 +104,7 @@ public class LrcUtil {
         try {
             for (int i = 0; i < content.length(); i++) {
                 Character t = content.charAt(i);
-                if (t <= 0x100)//单字节范围
+                if (t < 0x80)//单字节范围
                 {
                     buffer.append(Integer.toHexString(t).toUpperCase());
                 } else {

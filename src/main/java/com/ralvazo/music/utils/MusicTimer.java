@@ -40,9 +40,6 @@ public class MusicTimer {
     public MusicTimer(Handler... handler) {
         mHandler = handler;
         what = REFRESH_PROGRESS_EVENT;
-        // One Timer serves the object's whole life. stopTimer cancels only the task, so later
-        // starts reuse this thread.
-        mTimer = new Timer();
         initLabels();
         initStates();
     }
@@ -54,8 +51,9 @@ public class MusicTimer {
     public void startTimer() {
         // While running, further calls do nothing, so only one task ticks at a time.
         if (mHandler != null && !mTimerStart) {
-            // A fresh task is created on each start, because a cancelled TimerTask cannot be
-            // scheduled again.
+            // A fresh Timer and task are created on each start, because stopTimer cancels both
+            // and neither can be scheduled again; so no thread is left while stopped.
+            mTimer = new Timer();
             mTimerTask = new MyTimerTask();
             // The first tick comes after 1000 ms, then one every 1000 ms.
             mTimer.schedule(mTimerTask, INTERVAL_TIME, INTERVAL_TIME);
@@ -76,6 +74,7 @@ public class MusicTimer {
                 mTimerTask.cancel();
                 mTimerTask = null;
             }
+            mTimer.cancel();
         }
         initLabels();
         initStates();

@@ -17,6 +17,8 @@ import com.pelnotra.aresplayer.R;
  */
 public class SplashScreen {
 	private Dialog splashDialog;
+	/** The show task posted last and not run yet; remove clears it, so that it shows nothing. */
+	private volatile Runnable pendingShow;
 	private Activity activity;
 	private int bufferSize;
 	private String pendingTag;
@@ -87,7 +89,12 @@ public class SplashScreen {
 			}
 
 			public void run() {
+				if (pendingShow != this) {
+					return;
+				}
+				pendingShow = null;
 				DisplayMetrics metrics = new DisplayMetrics();
+				activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 				
 				// Use a LinearLayout with the image as its background.
 				LinearLayout splashLayout = new LinearLayout(activity);
@@ -159,6 +166,7 @@ public class SplashScreen {
 				return "u3J1EVfnNSaFgIdCbsfy";
 			}
 		};
+		pendingShow = runnable;
 		this.activity.runOnUiThread(runnable);
 		volumeLevel();
 		strideLength();
@@ -168,8 +176,9 @@ public class SplashScreen {
 	 * Removes the Dialog that displays the splash screen
 	 */
 	public void removeSplashScreen() {
-		// When no dialog is showing, this does nothing. Clearing the reference makes a repeated
-		// call a no-op.
+		// A show that has not run yet is called off. When no dialog is showing, this does
+		// nothing else. Clearing the reference makes a repeated call a no-op.
+		pendingShow = null;
 		if (splashDialog != null && splashDialog.isShowing()) {
 			splashDialog.dismiss();
 			splashDialog = null;

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -69,6 +72,10 @@ public class MainContentActivityTest {
                 + ((TextView) cell.findViewById(R.id.gridview_item_num)).getText();
     }
 
+    private int receivers(String action) {
+        return shadowOf((Application) mContext).getReceiversForIntent(new Intent(action)).size();
+    }
+
     private static String row(ListView list, int position) {
         View row = list.getAdapter().getView(position, null, list);
         return ((TextView) row.findViewById(R.id.musicname_tv)).getText().toString();
@@ -81,8 +88,9 @@ public class MainContentActivityTest {
                 new String[] { "Alpha", "Ann", "One", "185000", "/music/a/alpha.mp3" });
         scan();
         TestHost.bindService();
-        MainContentActivity activity = Robolectric.buildActivity(MainContentActivity.class)
-                .setup().get();
+        ActivityController<MainContentActivity> controller =
+                Robolectric.buildActivity(MainContentActivity.class).setup();
+        MainContentActivity activity = controller.get();
         View decor = activity.getWindow().getDecorView();
         settle(decor);
         assertEquals(1, activity.mViewPager.getCurrentItem());
@@ -115,6 +123,8 @@ public class MainContentActivityTest {
         activity.onBackPressed();
         settle(decor);
         assertFalse(pager.isShown());
+        // the closed page no longer follows the playback, only the home page does
+        assertEquals(1, receivers("com.ralvazo.music.broadcast"));
 
         // Folder, then a folder: its songs on the sub page; back closes the sub page, then the page
         grid.getAdapter().getView(2, null, grid).performClick();
@@ -153,5 +163,8 @@ public class MainContentActivityTest {
         activity.onBackPressed();
         settle(decor);
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(0, receivers("com.ralvazo.music.broadcast"));
+        assertEquals(0, receivers("com.ralvazo.music.changebg"));
     }
 }

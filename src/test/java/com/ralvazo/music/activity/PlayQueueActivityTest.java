@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -63,12 +64,27 @@ public class PlayQueueActivityTest {
     public void modeButtonCyclesThePlayModes() throws Exception {
         TestHost.mediaStore(new String[] { "Alpha", "Ann", "One", "185000", "/music/a/alpha.mp3" });
         IMediaService service = IMediaService.Stub.asInterface(TestHost.bindService().onBind(null));
-        PlayQueueActivity activity = Robolectric.buildActivity(PlayQueueActivity.class).setup().get();
+        ActivityController<PlayQueueActivity> controller =
+                Robolectric.buildActivity(PlayQueueActivity.class).setup();
+        PlayQueueActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         int[] expected = { 1, 2, 3, 0 };
         for (int mode : expected) {
             activity.findViewById(R.id.playmode_layout).performClick();
             assertEquals(mode, service.getPlayMode());
         }
+
+        // leaving and coming back keeps the binding until the screen is destroyed
+        Application app = RuntimeEnvironment.getApplication();
+        controller.pause().stop().restart().start().resume().pause().stop();
+        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+        controller.destroy();
+        assertEquals(0, shadowOf(app).getBoundServiceConnections().size());
+
+        // a tap before the service is connected changes nothing
+        shadowOf(app).declareActionUnbindable("com.ralvazo.music.service.MediaService");
+        activity = Robolectric.buildActivity(PlayQueueActivity.class).setup().get();
+        activity.findViewById(R.id.playmode_layout).performClick();
+        assertEquals(0, service.getPlayMode());
     }
 }

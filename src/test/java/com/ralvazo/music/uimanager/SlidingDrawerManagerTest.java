@@ -157,5 +157,11 @@ public class SlidingDrawerManagerTest {
         assertEquals(0, new FavoriteInfoDao(mActivity).getDataCount());
         assertEquals(0, MusicUtils.queryMusic(mActivity, 3).get(1).favorite);
         assertEquals(0, adapter.getData().get(1).favorite);
+
+        // a list that is emptied drops the rows it shows
+        ListView rows = new ListView(mActivity);
+        rows.setAdapter(adapter);
+        adapter.setData(null);
+        assertEquals(0, rows.getCount());
     }
 }

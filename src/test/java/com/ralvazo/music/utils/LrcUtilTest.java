@@ -56,5 +56,7 @@ public class LrcUtilTest {
         assertEquals("61002D4E", mUtil.getUNICODE("A中").toString());
         assertEquals("-1820533364", mUtil.createCode("Ann", "Alpha", 0x12345678));
         assertEquals("1291710044", mUtil.createCode("歌手", "歌", 0x1234));
+        // accented Latin letters go in as their UTF-8 bytes too: é is C3 A9, É is C3 89
+        assertEquals("-444954223", mUtil.createCode("Zoé", "Été", 0x1234));
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicTimerTest {
@@ -35,6 +36,7 @@ public class MusicTimerTest {
     public void ticksReachEveryHandlerUntilStopped() throws InterruptedException {
         Recorder first = new Recorder();
         Recorder second = new Recorder();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         MusicTimer timer = new MusicTimer(first, second);
         timer.startTimer();
         Thread.sleep(1500);
@@ -52,5 +54,13 @@ public class MusicTimerTest {
         Thread.sleep(1200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ticks, first.events.size());
+
+        // a stopped timer leaves no thread behind
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Timer-")) {
+                thread.join(1000);
+                assertFalse(thread.isAlive());
+            }
+        }
     }
 }

@@ -2,11 +2,13 @@ package com.ralvazo.music.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.pelnotra.aresplayer.R;
@@ -32,5 +34,22 @@ public class SplashScreenTest {
                 shadowOf(content.getChildAt(0).getBackground()).getCreatedFromResId());
         splash.removeSplashScreen();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void removeBeforeABackgroundShowHasRunCallsItOff() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final SplashScreen splash = new SplashScreen(activity);
+        Thread thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                splash.show(R.drawable.splash, SplashScreen.FADE_OUT);
+            }
+        });
+        thread.start();
+        thread.join();
+        splash.removeSplashScreen();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

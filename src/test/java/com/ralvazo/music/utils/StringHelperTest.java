@@ -3,6 +3,9 @@ package com.ralvazo.music.utils;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.hp.hpl.sparta.Document;
+import com.hp.hpl.sparta.Parser;
+import com.hp.hpl.sparta.Text;
 import com.ralvazo.music.utils.StringHelper.CharType;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
@@ -47,5 +50,12 @@ public class StringHelperTest {
     public void gwoyeuRomatzyhFromTheBundledParser() throws Exception {
         assertArrayEquals(new String[] { "jong", "jonq" },
                 PinyinHelper.toGwoyeuRomatzyhStringArray('中'));
+    }
+
+    @Test
+    public void longTextWithTheCdataEndKeepsItsXml() throws Exception {
+        String text = "a]]><b/>" + "0123456789012345678901234567890123456789012345";
+        Document doc = Parser.parse(("<r>" + new Text(text).toXml() + "</r>").toCharArray());
+        assertEquals(text, doc.xpathSelectString("/r/text()"));
     }
 }
