@@ -235,7 +235,7 @@ public class MenuBackgroundActivity extends FragmentActivity {
          * Stays -1 until the first scroll callback, so an idle state before any scroll never
          * matches 0 or 2.
          */
-        int onPageScrolled = -1;
+        int scrolledPosition = -1;
         private double gsBias;
         private String ywToken;
         private String ocTag;
@@ -271,7 +271,7 @@ public class MenuBackgroundActivity extends FragmentActivity {
         @Override
         public void onPageScrollStateChanged(int state) {
             // Leaving the menu page for a side page closes the screen once the pager settles.
-            if ((onPageScrolled == 0 || onPageScrolled == 2) && state == 0) {
+            if ((scrolledPosition == 0 || scrolledPosition == 2) && state == ViewPager.SCROLL_STATE_IDLE) {
                 finish();
             }
             initPageState();
@@ -279,10 +279,10 @@ public class MenuBackgroundActivity extends FragmentActivity {
         }
 
         @Override
-        public void onPageScrolled(int position, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // Once the pager settles with zero offset, this is the current page, which the idle
             // check in onPageScrollStateChanged reads.
-            onPageScrolled = position;
+            scrolledPosition = position;
             initPageState();
             initPageOffsets();
         }

@@ -267,7 +267,7 @@ public class MenuScanActivity extends FragmentActivity {
          * Stays -1 until the first scroll callback, so an idle state before any scroll never
          * matches 0 or 2.
          */
-        int onPageScrolled = -1;
+        int scrolledPosition = -1;
         private String bLabel;
         private double fjScale;
         private String jsName;
@@ -305,7 +305,7 @@ public class MenuScanActivity extends FragmentActivity {
         @Override
         public void onPageScrollStateChanged(int state) {
             // Leaving the menu page for a side page closes the screen once the pager settles.
-            if ((onPageScrolled == 0 || onPageScrolled == 2) && state == 0) {
+            if ((scrolledPosition == 0 || scrolledPosition == 2) && state == ViewPager.SCROLL_STATE_IDLE) {
                 // The result must be set before finish() for the caller to receive code 1. Both
                 // side pages and back navigation end here with the same code.
                 setResult(1);
@@ -316,10 +316,10 @@ public class MenuScanActivity extends FragmentActivity {
         }
 
         @Override
-        public void onPageScrolled(int position, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // Once the pager settles with zero offset, this is the current page, which the idle
             // check in onPageScrollStateChanged reads.
-            onPageScrolled = position;
+            scrolledPosition = position;
             initPageOffsets();
             initPageCounts();
         }

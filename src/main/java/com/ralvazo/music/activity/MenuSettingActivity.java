@@ -171,11 +171,11 @@ public class MenuSettingActivity extends FragmentActivity
 		List<Fragment> fragmentList;
 		
 		@Override
-		public Fragment getItem(int arg0)
+		public Fragment getItem(int position)
 		{
 			// An index outside the list throws IndexOutOfBoundsException. The pager only asks for
 			// indices below getCount, which is 3 here.
-			Fragment fragment = fragmentList.get(arg0);
+			Fragment fragment = fragmentList.get(position);
 			initAdapterState();
 			resetAdapterState();
 			return fragment;
@@ -417,13 +417,13 @@ public class MenuSettingActivity extends FragmentActivity
 		private double maxScale;
 		private double flingVelocity;
 		// Last page position reported by onPageScrolled
-		int onPageScrolled = -1;
+		int scrolledPosition = -1;
 
 		@Override
-		public void onPageScrollStateChanged(int arg0)
+		public void onPageScrollStateChanged(int state)
 		{
 			// Leaving the settings page to either side page closes the activity
-			if ((onPageScrolled == 0 || onPageScrolled == 2) && arg0 == 0)
+			if ((scrolledPosition == 0 || scrolledPosition == 2) && state == ViewPager.SCROLL_STATE_IDLE)
 			{
 				MenuSettingActivity.this.finish();
 			}
@@ -436,11 +436,11 @@ public class MenuSettingActivity extends FragmentActivity
 		private int hideDelay;
 		
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2)
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
 		{
 			// Overwritten on every scroll callback, so the value checked is the one from the
 			// latest callback, not the page where the drag began.
-			onPageScrolled = arg0;
+			scrolledPosition = position;
 			resetScrollState();
 			resetPageState();
 		}
@@ -452,7 +452,7 @@ public class MenuSettingActivity extends FragmentActivity
 		private int releaseDelay;
 
 		@Override
-		public void onPageSelected(int arg0)
+		public void onPageSelected(int position)
 		{
 			resetScrollState();
 			resetPageState();

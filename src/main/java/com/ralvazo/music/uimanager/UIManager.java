@@ -283,7 +283,7 @@ public class UIManager implements IConstants, MainContentActivity.OnBackListener
 		 * Last page index reported by onPageScrolled. It starts at -1, so an idle state before any
 		 * scroll never counts as a return to page 0.
 		 */
-		int onPageScrolled = -1;
+		int scrolledIndex = -1;
 		private double pageWeightA;
 		private int pageCountA;
 		private double pageWeightC;
@@ -292,9 +292,8 @@ public class UIManager implements IConstants, MainContentActivity.OnBackListener
 		@Override
 		public void onPageScrollStateChanged(int state) {
 			System.out.println("onPageScrollStateChanged--->" + state);
-			// State 0 is ViewPager.SCROLL_STATE_IDLE. Together with index 0, it means the pager
-			// has come to rest on the transparent page.
-			if (onPageScrolled == 0 && state == 0) {
+			// Idle at index 0 means the pager has come to rest on the transparent page.
+			if (scrolledIndex == 0 && state == ViewPager.SCROLL_STATE_IDLE) {
 				/**
 				 * 滑回首页后，解注册返回监听并隐藏此页面
 				 */
@@ -312,10 +311,10 @@ public class UIManager implements IConstants, MainContentActivity.OnBackListener
 		}
 
 		@Override
-		public void onPageScrolled(int index, float pos, int length) {
+		public void onPageScrolled(int index, float positionOffset, int positionOffsetPixels) {
 			// index is the leftmost page currently on screen. It stays 0 while any part of the
 			// transparent page is visible.
-			onPageScrolled = index;
+			scrolledIndex = index;
 			resetPageStateA();
 			resetPageStateB();
 		}
@@ -410,7 +409,7 @@ public class UIManager implements IConstants, MainContentActivity.OnBackListener
 		private int subPageCountD;
 		private int subPageCountB;
 		private String subPageTagE;
-		int onPageScrolled = -1;
+		int scrolledIndex = -1;
 		private double subPageWeightE;
 		private int subPageCountJ;
 		private int subPageCountG;
@@ -420,7 +419,7 @@ public class UIManager implements IConstants, MainContentActivity.OnBackListener
 		@Override
 		public void onPageScrollStateChanged(int state) {
 			// Idle at index 0 means the sub pager has settled on its transparent page.
-			if (onPageScrolled == 0 && state == 0) {
+			if (scrolledIndex == 0 && state == ViewPager.SCROLL_STATE_IDLE) {
 				mViewPagerSub.removeAllViews();
 				mViewPagerSub.setVisibility(View.INVISIBLE);
 			}
@@ -429,14 +428,14 @@ public class UIManager implements IConstants, MainContentActivity.OnBackListener
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
-			onPageScrolled = arg0;
+		public void onPageScrolled(int index, float positionOffset, int positionOffsetPixels) {
+			scrolledIndex = index;
 			resetSubPageA();
 			resetSubPageB();
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int index) {
 			resetSubPageA();
 			resetSubPageB();
 		}
@@ -840,8 +839,8 @@ public class UIManager implements IConstants, MainContentActivity.OnBackListener
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			boolean is = arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			boolean is = view == object;
 			resetAdapterTags();
 			resetAdapterCounts();
 			return is;
