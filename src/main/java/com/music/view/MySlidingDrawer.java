@@ -45,12 +45,12 @@ public class MySlidingDrawer extends SlidingDrawer {
     /**
      * 设置支持滑动的控件ID
      *
-     * @param mTouchableIds 控件ID组
+     * @param touchableIds 控件ID组
      */
-    public void setTouchableIds(int[] mTouchableIds) {
+    public void setTouchableIds(int[] touchableIds) {
         // The array is kept as passed. Null turns off the touchable-view check in
         // onInterceptTouchEvent.
-        this.mTouchableIds = mTouchableIds;
+        this.mTouchableIds = touchableIds;
         resetDrawerStateA();
         resetDrawerStateB();
     }
@@ -64,12 +64,12 @@ public class MySlidingDrawer extends SlidingDrawer {
     /**
      * 设置手柄ID
      *
-     * @param mHandleId 手柄的ID
+     * @param handleId 手柄的ID
      */
-    public void setHandleId(int mHandleId) {
+    public void setHandleId(int handleId) {
         // 0 means no handle restriction, so every event goes straight to SlidingDrawer's own
         // interception.
-        this.mHandleId = mHandleId;
+        this.mHandleId = handleId;
         resetDrawerStateA();
         resetDrawerStateB();
     }
@@ -121,8 +121,8 @@ public class MySlidingDrawer extends SlidingDrawer {
             // Every id must name a view inside this drawer. Only the first visible view that
             // contains the point counts, and hidden views are skipped so they cannot take the
             // touch.
-            for (int mTouchableId : mTouchableIds) {
-                View v = findViewById(mTouchableId);
+            for (int touchableId : mTouchableIds) {
+                View v = findViewById(touchableId);
                 if (v.isShown()) {
                     // 获得子控件的位置，并和触摸点的坐标对比
                     Rect curRect = getRectOnScreen(v);

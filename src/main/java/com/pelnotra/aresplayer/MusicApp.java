@@ -119,23 +119,23 @@ public class MusicApp extends Application {
     }
 
     private void initPath() {
-        String ROOT = "";
-        // Without mounted external storage, ROOT stays as initialised and no storage directory is
+        String root = "";
+        // Without mounted external storage, root stays as initialised and no storage directory is
         // prepended.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            ROOT = Environment.getExternalStorageDirectory().getPath();
+            root = Environment.getExternalStorageDirectory().getPath();
         }
         // 设置音乐文件存储的跟目录路径
-        rootPath = ROOT + rootPath;
+        rootPath = root + rootPath;
         // 歌词文件路径
         lrcPath = rootPath + lrcPath;
         // lrcPath builds on the already prefixed rootPath, so this order matters. For example, a
         // storage directory "/storage/emulated/0" gives "/storage/emulated/0/mymusic/lrc". Each
         // call prefixes the static paths again, so initPath must run only once per process.
-        File mLrcFile = new File(lrcPath);
-        if (!mLrcFile.exists()) {
+        File lrcFile = new File(lrcPath);
+        if (!lrcFile.exists()) {
             // mkdirs also creates the mymusic parent folder when it is missing.
-            mLrcFile.mkdirs();
+            lrcFile.mkdirs();
         }
         resetAppStateB();
         resetAppStateA();

@@ -240,16 +240,16 @@ public class MyAdapter extends BaseAdapter implements IConstants
 	/**
 	 * Sets the data.
 	 *
-	 * @param mList the m list
-	 * @param flag the flag
+	 * @param list the songs to show
+	 * @param from the page the list is shown on
 	 * @method .setData
 	 */
-	public void setData(List<MusicInfo> mList,int flag)
+	public void setData(List<MusicInfo> list,int from)
 	{
-		setData(mList);
+		setData(list);
 		// mFrom equal to 5 makes un-favoriting a song also remove its row from this list. The
 		// value is read only when the icon is clicked.
-		mFrom=flag;
+		mFrom=from;
 
         resetLayoutMetrics();
         resetPlaybackState();
@@ -258,18 +258,18 @@ public class MyAdapter extends BaseAdapter implements IConstants
 	/**
 	 * Sets the data.
 	 *
-	 * @param mList the new data
+	 * @param list the new data
 	 * @method .setData
 	 */
-	public void setData(List<MusicInfo> mList)
+	public void setData(List<MusicInfo> list)
 	{
 		// Copies the elements, so sorting never reorders the caller's list. Passing the list from
 		// getData clears it before the copy and leaves the adapter empty. With a null or empty
 		// list the old rows are cleared.
 		mMusicList.clear();
-		if(mList!=null && mList.size()>0)
+		if(list!=null && list.size()>0)
 		{
-			mMusicList.addAll(mList);
+			mMusicList.addAll(list);
 			Collections.sort(mMusicList, comparator);
 		}
 		notifyDataSetChanged();
@@ -481,7 +481,7 @@ public class MyAdapter extends BaseAdapter implements IConstants
             }
 
 			@Override
-			public void onClick(View arg0)
+			public void onClick(View v)
 			{
 				if (music.favorite==1)
 				{

@@ -138,18 +138,18 @@ public class AlbumInfo implements Parcelable {
 
             // Starts from the constructor defaults, but every field is overwritten below. A Bundle
             // without the album_id key therefore yields 0, not -1.
-            AlbumInfo mAlbumInfo = new AlbumInfo();
+            AlbumInfo albumInfo = new AlbumInfo();
             // readBundle returns null only if null was written. writeToParcel always writes a
             // Bundle object, so no null check is made here.
             Bundle bundle = in.readBundle();
-            mAlbumInfo.album_name = bundle.getString(AlbumInfo.KEY_ALBUM_NAME);
-            mAlbumInfo.album_art = bundle.getString(AlbumInfo.KEY_ALBUM_ART);
-            mAlbumInfo.number_of_songs = bundle
+            albumInfo.album_name = bundle.getString(AlbumInfo.KEY_ALBUM_NAME);
+            albumInfo.album_art = bundle.getString(AlbumInfo.KEY_ALBUM_ART);
+            albumInfo.number_of_songs = bundle
                     .getInt(AlbumInfo.KEY_NUMBER_OF_SONGS);
-            mAlbumInfo.album_id = bundle.getInt(AlbumInfo.KEY_ALBUM_ID);
+            albumInfo.album_id = bundle.getInt(AlbumInfo.KEY_ALBUM_ID);
             initValuesB();
             initValuesA();
-            return mAlbumInfo;
+            return albumInfo;
         }
 
         public AlbumInfo[] createArray(int size) {

@@ -116,15 +116,15 @@ public class ArtistInfo implements Parcelable {
             // The Bundle is read before the object is created. This order is free because the
             // constructor does not read the parcel.
             Bundle b = in.readBundle();
-            ArtistInfo mArtistInfo = new ArtistInfo();
-            mArtistInfo.artist_name = b.getString(KEY_ARTIST_NAME);
+            ArtistInfo artistInfo = new ArtistInfo();
+            artistInfo.artist_name = b.getString(KEY_ARTIST_NAME);
             // getInt returns 0 when the key is absent, so a Bundle without the count reads as zero
             // tracks.
-            mArtistInfo.number_of_tracks = b
+            artistInfo.number_of_tracks = b
                     .getInt(ArtistInfo.KEY_NUMBER_OF_TRACKS);
             initValuesA();
             initValuesB();
-            return mArtistInfo;
+            return artistInfo;
         }
 
 

@@ -48,9 +48,9 @@ public class ShakeDetector implements SensorEventListener {
 	/**
 	 * This only obtains the SensorManager. Nothing is registered until start() is called.
 	 */
-	public ShakeDetector(Context mContext) {
+	public ShakeDetector(Context context) {
 		// 获得传感器管理器
-		mSensorManager = (SensorManager) mContext
+		mSensorManager = (SensorManager) context
 				.getSystemService(Context.SENSOR_SERVICE);
 		initPrimaryState();
 		initSecondaryState();

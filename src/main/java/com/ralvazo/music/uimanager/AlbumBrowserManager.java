@@ -141,10 +141,10 @@ public class AlbumBrowserManager extends MainUIManager implements IConstants,
 	 * Only stores the collaborators here. The view and the album list are created later, in
 	 * getView.
 	 */
-	public AlbumBrowserManager(Activity context, UIManager uimanager) {
-		mActivity = context;
-		mUIManager = uimanager;
-		mInflater = LayoutInflater.from(context);
+	public AlbumBrowserManager(Activity activity, UIManager uim) {
+		mActivity = activity;
+		mUIManager = uim;
+		mInflater = LayoutInflater.from(activity);
 		initSecondaryDefaults();
 		initOuterDefaults();
 	}
@@ -190,10 +190,10 @@ public class AlbumBrowserManager extends MainUIManager implements IConstants,
 				.findViewById(R.id.main_album_layout);
 		// A new SPStorage is created on each call to read the stored background path. The path
 		// goes to mUIManager, which turns it into a bitmap.
-		SPStorage mSp = new SPStorage(
+		SPStorage sp = new SPStorage(
 				mActivity);
-		String mDefaultBgPath = mSp.getPath();
-		Bitmap bitmap = mUIManager.getBitmapByPath(mDefaultBgPath);
+		String defaultBgPath = sp.getPath();
+		Bitmap bitmap = mUIManager.getBitmapByPath(defaultBgPath);
 		// When no bitmap is available for the stored path, the background from the layout XML
 		// stays in place.
 		if (bitmap != null) {
@@ -245,14 +245,14 @@ public class AlbumBrowserManager extends MainUIManager implements IConstants,
 	}
 
 	@Override
-	public View getView(int i) {
+	public View getView(int from) {
 		initSecondaryDefaults();
 		initOuterDefaults();
 		return null;
 	}
 
 	@Override
-	public View getView(int i, Object object) {
+	public View getView(int from, Object obj) {
 		initSecondaryDefaults();
 		initOuterDefaults();
 		return null;

@@ -105,9 +105,9 @@ public class ArtistBrowserManager extends MainUIManager implements
 	private void initBg(View view) {
 		mArtistLayout = (LinearLayout) view
 				.findViewById(R.id.main_artist_layout);
-		SPStorage mSp = new SPStorage(mActivity);
-		String mDefaultBgPath = mSp.getPath();
-		Bitmap bitmap = mUIManager.getBitmapByPath(mDefaultBgPath);
+		SPStorage sp = new SPStorage(mActivity);
+		String defaultBgPath = sp.getPath();
+		Bitmap bitmap = mUIManager.getBitmapByPath(defaultBgPath);
 		// The background changes only when a bitmap comes back. Otherwise the layout keeps the
 		// background from its XML.
 		if (bitmap != null) {
@@ -142,10 +142,10 @@ public class ArtistBrowserManager extends MainUIManager implements
 	}
 
 	@Override
-	protected void setBgByPath(String mPath) {
+	protected void setBgByPath(String path) {
 		// mArtistLayout is set only in initBg, which runs from getView. If this runs before
 		// getView and a bitmap is found, it throws NullPointerException.
-		Bitmap bitmap = mUIManager.getBitmapByPath(mPath);
+		Bitmap bitmap = mUIManager.getBitmapByPath(path);
 		if (bitmap != null) {
 			mArtistLayout.setBackgroundDrawable(new BitmapDrawable(mActivity
 					.getResources(), bitmap));
@@ -155,14 +155,14 @@ public class ArtistBrowserManager extends MainUIManager implements
 	}
 
 	@Override
-	public View getView(int arg0, Object arg1) {
+	public View getView(int from, Object obj) {
 		initStateOne();
 		initStateTwo();
 		return null;
 	}
 
 	@Override
-	public View getView(int id) {
+	public View getView(int from) {
 		initStateOne();
 		initStateTwo();
 		return null;

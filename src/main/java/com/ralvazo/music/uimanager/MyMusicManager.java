@@ -62,10 +62,10 @@ public class MyMusicManager extends MainUIManager implements IConstants,
 	 * The constructor only builds the inflater and keeps the UIManager; no view exists until a
 	 * getView overload with a from code is called.
 	 */
-	public MyMusicManager(Activity activity, UIManager mUIManager) {
+	public MyMusicManager(Activity activity, UIManager uiManager) {
 		mActivity = activity;
 		mInflater = LayoutInflater.from(activity);
-		this.mUIManager = mUIManager;
+		this.mUIManager = uiManager;
 		initDisplayState();
 		initConfigState();
 	}
@@ -170,14 +170,14 @@ public class MyMusicManager extends MainUIManager implements IConstants,
 		mMainLayout = (RelativeLayout) v.findViewById(R.id.main_mymusic_layout);
 		mMainLayout.setOnTouchListener(MyMusicManager.this);
 
-		SPStorage mSp = new SPStorage(mActivity);
+		SPStorage sp = new SPStorage(mActivity);
 
 		// A null bitmap from the stored path falls back to the bundled R.drawable.bg.
-		String mDefaultBgPath = mSp.getPath();
-		Bitmap mBitmap = mUIManager.getBitmapByPath(mDefaultBgPath);
-		if (mBitmap != null) {
+		String defaultBgPath = sp.getPath();
+		Bitmap bitmap = mUIManager.getBitmapByPath(defaultBgPath);
+		if (bitmap != null) {
 			mMainLayout.setBackgroundDrawable(new BitmapDrawable(mActivity
-					.getResources(), mBitmap));
+					.getResources(), bitmap));
 		} else {
 			mMainLayout.setBackgroundResource(R.drawable.bg);
 		}
@@ -188,11 +188,11 @@ public class MyMusicManager extends MainUIManager implements IConstants,
 
 	@Override
 	protected void setBgByPath(String bgPath) {
-		Bitmap mBitmap = mUIManager.getBitmapByPath(bgPath);
+		Bitmap bitmap = mUIManager.getBitmapByPath(bgPath);
 		// Unlike initBg, a path that gives no bitmap leaves the current background in place.
-		if (mBitmap != null) {
+		if (bitmap != null) {
 			mMainLayout.setBackgroundDrawable(new BitmapDrawable(mActivity
-					.getResources(), mBitmap));
+					.getResources(), bitmap));
 		}
 		initDisplayState();
 		initConfigState();
@@ -482,16 +482,16 @@ public class MyMusicManager extends MainUIManager implements IConstants,
 	public boolean onTouch(View v, MotionEvent event) {
 		// getY is in mMainLayout's coordinates and getTop is in the bottom bar's parent's
 		// coordinates. They agree only while bottomLayout is a direct child of the main layout.
-		int mBottomTop=mBottomLayout.getTop();
+		int bottomTop=mBottomLayout.getTop();
 
-		System.out.println(mBottomTop);
+		System.out.println(bottomTop);
 
 		if(event.getAction()==event.ACTION_DOWN){
 			oldY=(int) event.getY();
 
 			// A press below the top edge of the bottom bar (y grows downward) opens the sliding
 			// drawer.
-			if(oldY>mBottomTop){
+			if(oldY>bottomTop){
 				mSdm.open();
 			}
 

@@ -218,18 +218,18 @@ public class UIManager implements IConstants, MainContentActivity.OnBackListener
 	 * having no saved path.
 	 */
 	private void initBg() {
-		SPStorage mSp = new SPStorage(mActivity);
-		String mDefaultBgPath = mSp.getPath();
+		SPStorage sp = new SPStorage(mActivity);
+		String defaultBgPath = sp.getPath();
 		mMainLayout = (RelativeLayout) findViewById(R.id.main_layout);
-		Bitmap bitmap = getBitmapByPath(mDefaultBgPath);
+		Bitmap bitmap = getBitmapByPath(defaultBgPath);
 		// A missing or undecodable file leaves the layout's own background in place.
 		if (bitmap != null){
 			mMainLayout.setBackgroundDrawable(new BitmapDrawable(mActivity.getResources(), bitmap));
 		}
 		// The default name is stored only after the load attempt, so it takes effect on the next
 		// start, not on this one.
-		if(TextUtils.isEmpty(mDefaultBgPath)){
-			mSp.savePath("004.jpg");
+		if(TextUtils.isEmpty(defaultBgPath)){
+			sp.savePath("004.jpg");
 		}
 		resetLayoutTags();
 		resetLayoutLabels();
