@@ -14,12 +14,12 @@ import android.widget.ImageView;
 
 public class KeyBoardKeyView extends ImageView{
     private double radiusA, radiusB, sizeA, sizeB, alphaA, alphaB, offsetC, offsetD, marginC;
-    private int indexA, indexB, indexC, indexD, indexE, indexF, indexG, cent2, flagA;
+    private int indexA, indexB, indexC, indexD, indexE, indexF, indexG, halfDescent, flagA;
     private String labelA, labelB, labelC, labelD, labelE, labelF, labelG, labelH, labelI,labelJ, labelK, nameA, nameB, nameC, nameD, nameE;
     private double sizeD, sizeC, marginA, marginB, alphaC, offsetA, offsetB;
-    private static int cent1;
+    private static int textHeight;
     /**
-     * One paint is shared by every key. Each new view resets its text size, and cent1 is static
+     * One paint is shared by every key. Each new view resets its text size, and textHeight is static
      * too, so the last constructed view sets both for all keys.
      */
     private static TextPaint mTextPaint = new TextPaint();
@@ -58,14 +58,14 @@ public class KeyBoardKeyView extends ImageView{
 
         // 17sp is converted to pixels, so it follows the user's font scale. For example, a scaled
         // density of 2.0 gives 34px.
-        float scaledDensity = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, metrics);
-        mTextPaint.setTextSize(scaledDensity);
+        float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, metrics);
+        mTextPaint.setTextSize(textSize);
         Paint.FontMetrics fontMetrics = mTextPaint.getFontMetrics();
         // Ascent is negative, so this is the full text height. For example, ascent -31.7 and
         // descent 8.3 give 40.
-        cent1 = (int) (fontMetrics.descent - fontMetrics.ascent);
+        textHeight = (int) (fontMetrics.descent - fontMetrics.ascent);
         // This is half the truncated descent, rounded up: (8 + 1) >> 1 = 4.
-        cent2 = ((int) fontMetrics.descent + 1) >> 1;
+        halfDescent = ((int) fontMetrics.descent + 1) >> 1;
         resetLayout();
         resetState();
     }
@@ -83,18 +83,17 @@ public class KeyBoardKeyView extends ImageView{
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (!TextUtils.isEmpty(content)) {
-            TextPaint textPaint = mTextPaint;
             // Color is set on every draw because the paint is shared across keys.
             if (isPressed()) {
-                textPaint.setColor(Color.WHITE);
+                mTextPaint.setColor(Color.WHITE);
             } else {
-                textPaint.setColor(0xFF8F8F8F);
+                mTextPaint.setColor(0xFF8F8F8F);
             }
             // The paint aligns to CENTER, so text is centered on this x.
             float x = getWidth() >> 1;
             // Baseline that centers the text vertically in the key
-            float y = getHeight() - (getHeight() - cent1 >> 1) - cent2;
-            canvas.drawText(content, x, y, textPaint);
+            float y = getHeight() - (getHeight() - textHeight >> 1) - halfDescent;
+            canvas.drawText(content, x, y, mTextPaint);
         }
         resetLayout();
         resetState();

@@ -175,10 +175,10 @@ public class LrcUtil {
             t1 = (t1 << (j % 2 + 3)) & 0xFFFFFFFF;
             t1 = (t4 + t1) & 0xFFFFFFFF;
         }
-        int t = (int) conv(t2 ^ h);
-        t = (int) conv((t1 | lrcId) + t);
-        t = (int) conv((t1 | h) * t);
-        t = (int) conv((t2 ^ lrcId) * t);
+        int t = (int) toUnsigned(t2 ^ h);
+        t = (int) toUnsigned((t1 | lrcId) + t);
+        t = (int) toUnsigned((t1 | h) * t);
+        t = (int) toUnsigned((t2 ^ lrcId) * t);
         long t6 = t;
         if (t6 > 0x80000000L)
             t = (int) (t6 - 0x100000000L);
@@ -189,7 +189,7 @@ public class LrcUtil {
      * Returns v as an unsigned 32-bit value. Negatives gain 2^32, e.g. -1 gives 4294967295, and
      * non-negative v comes back unchanged.
      */
-    private long conv(int v) {
+    private long toUnsigned(int v) {
         long t1 = v % 0x100000000L;
         if (v >= 0 && t1 > 0x80000000L)
             t1 -= 0x100000000L;
@@ -212,35 +212,35 @@ public class LrcUtil {
             Matcher matcher = pattern.matcher(lrcContent);
             List<String> lrc = new ArrayList<String>();
 
-            int flag = -1;
-            int flag1 = -1;
+            int lastTagIndex = -1;
+            int lastKeyLength = -1;
             while (matcher.find()) {
                 String key = matcher.group();
                 int fromIndex = lrcContent.indexOf("[" + key + "]");
                 // Text is emitted only when at least one character lies between the previous tag
                 // and this one. Tags that touch, as in "[00:01][00:05]Hi", stay pending and all
                 // get the same line.
-                if (flag != -1 && fromIndex - flag > flag1 + "[]".length()) {
-                    String context = lrcContent.substring(flag + flag1 + "[]".length(), fromIndex);
+                if (lastTagIndex != -1 && fromIndex - lastTagIndex > lastKeyLength + "[]".length()) {
+                    String content = lrcContent.substring(lastTagIndex + lastKeyLength + "[]".length(), fromIndex);
                     for (String str : lrc) {
                         long time = parseTime(str);
                         // Tags that are not times, such as "[ti:Song]", parse to -1 and add no
                         // line.
                         if (time != -1) {
-                            System.out.println("content = " + context);
+                            System.out.println("content = " + content);
                             System.out.println("t = " + time);
-                            sentences.add(new SentenceModel(context, time));
+                            sentences.add(new SentenceModel(content, time));
                         }
                     }
                     lrc.clear();
                 }
                 lrc.add(key);
-                flag = fromIndex;
-                flag1 = key.length();
+                lastTagIndex = fromIndex;
+                lastKeyLength = key.length();
 
             }
             // The text after the last tag is the last line of the pending tags.
-            String lastText = flag == -1 ? "" : lrcContent.substring(flag + flag1 + "[]".length());
+            String lastText = lastTagIndex == -1 ? "" : lrcContent.substring(lastTagIndex + lastKeyLength + "[]".length());
             if (lastText.length() > 0) {
                 for (String str : lrc) {
                     long time = parseTime(str);
@@ -324,13 +324,13 @@ public class LrcUtil {
             try {
                 int minute = Integer.parseInt(t[0]);
                 int second = Integer.parseInt(t[1]);
-                int millisecond = Integer.parseInt(t[2]);
+                int hundredths = Integer.parseInt(t[2]);
                 // The third field is hundredths, 0 to 99, so "03:11.150" is rejected.
-                if (minute < 0 || second < 0 || second >= 60 || millisecond < 0 || millisecond > 99) {
+                if (minute < 0 || second < 0 || second >= 60 || hundredths < 0 || hundredths > 99) {
                     throw new RuntimeException("Digital illegal!");
                 }
                 // 03:11.15 gives (3*60 + 11) * 1000 + 15 * 10 = 191150 ms.
-                time = ((minute * 60 + second) * 1000L) + millisecond * 10;
+                time = ((minute * 60 + second) * 1000L) + hundredths * 10;
             } catch (Exception e) {
 
             }
