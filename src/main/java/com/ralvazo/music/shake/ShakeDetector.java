@@ -13,13 +13,13 @@ import android.hardware.SensorManager;
 public class ShakeDetector implements SensorEventListener {
 
 	// 低通滤波系数
-	private final float FILTERING_VALAUE = 0.1f;
+	private final float FILTERING_VALUE = 0.1f;
 	// 传感器管理器
 	private SensorManager mSensorManager;
 	// 摇晃监听器
 	private OnShakeListener mOnShakeListener;
 	// 是否运行
-	private boolean isDetector = false;
+	private boolean isDetecting = false;
 	/**
 	 * Baselines start at zero and are never reset, so they carry over across stop() and start().
 	 * On the first sample with z = 9.8, lowZ becomes 0.98 and dz = 8.82, which stays below the
@@ -156,9 +156,9 @@ public class ShakeDetector implements SensorEventListener {
 			z = event.values[SensorManager.DATA_Z];
 			// This is an exponential low-pass filter: each sample pulls the baseline 10% toward
 			// the reading. With lowX = 0 and x = 20, lowX becomes 2 and dx = 18.
-			lowX = x * FILTERING_VALAUE + lowX * (1.0f - FILTERING_VALAUE);
-			lowY = y * FILTERING_VALAUE + lowY * (1.0f - FILTERING_VALAUE);
-			lowZ = z * FILTERING_VALAUE + lowZ * (1.0f - FILTERING_VALAUE);
+			lowX = x * FILTERING_VALUE + lowX * (1.0f - FILTERING_VALUE);
+			lowY = y * FILTERING_VALUE + lowY * (1.0f - FILTERING_VALUE);
+			lowZ = z * FILTERING_VALUE + lowZ * (1.0f - FILTERING_VALUE);
 			// A signed difference: only a reading above the baseline can reach the threshold. A
 			// sharp drop alone never triggers.
 			dx = x - lowX;
@@ -190,9 +190,9 @@ public class ShakeDetector implements SensorEventListener {
 	 */
 	public void start() {
 		// 注册加速度传感器监听
-		if (!isDetector) {
+		if (!isDetecting) {
 			// Throws UnsupportedOperationException if there is no sensor service or registration
-			// fails. isDetector stays false, so a later start() tries again.
+			// fails. isDetecting stays false, so a later start() tries again.
 			if (mSensorManager != null) {
 				if (false == mSensorManager.registerListener(this,
 						mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
@@ -204,7 +204,7 @@ public class ShakeDetector implements SensorEventListener {
 			}
 			// Set only after a successful registration, so repeated start() calls never register
 			// twice.
-			isDetector = true;
+			isDetecting = true;
 		}
 		initPrimaryState();
 		initSecondaryState();
@@ -220,7 +220,7 @@ public class ShakeDetector implements SensorEventListener {
 		}
 		// Cleared even without a SensorManager. After a detected shake, start() must be called
 		// again to detect the next one.
-		isDetector = false;
+		isDetecting = false;
 		initPrimaryState();
 		initSecondaryState();
 	}
@@ -230,9 +230,9 @@ public class ShakeDetector implements SensorEventListener {
 	 * 
 	 * @return
 	 */
-	public boolean isDetector() {
+	public boolean isDetecting() {
 		// The flag is read before the init calls, which never change it.
-		boolean detecting = isDetector;
+		boolean detecting = isDetecting;
 		initPrimaryState();
 		initSecondaryState();
 		return detecting;

@@ -486,7 +486,7 @@ public class MyMusicManager extends MainUIManager implements IConstants,
 
 		System.out.println(bottomTop);
 
-		if(event.getAction()==event.ACTION_DOWN){
+		if(event.getAction()==MotionEvent.ACTION_DOWN){
 			oldY=(int) event.getY();
 
 			// A press below the top edge of the bottom bar (y grows downward) opens the sliding

@@ -34,7 +34,7 @@ public class ShakeDetectorTest {
             }
         });
         detector.start();
-        assertTrue(detector.isDetector());
+        assertTrue(detector.isDetecting());
 
         // resting: gravity only, below the threshold
         detector.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(accelerometer)
@@ -45,7 +45,7 @@ public class ShakeDetectorTest {
                 .setSensor(accelerometer).setValues(new float[] { 25f, 0f, 9.8f })
                 .setTimestamp(2).build());
         assertEquals(1, shakes[0]);
-        assertFalse(detector.isDetector());
+        assertFalse(detector.isDetecting());
         assertTrue(shadowOf(sm).getListeners().isEmpty());
     }
 }
