@@ -47,11 +47,7 @@ public class MyAdapter extends BaseAdapter implements IConstants
 	private MusicInfoDao mMusicDao;
 	private SlidingDrawerManager mSdm;
 	
-	/**
-	 * Declared raw, so Collections.sort reaches compare(Object,Object). That overload casts both
-	 * arguments to MusicInfo, so any other element type throws ClassCastException.
-	 */
-	Comparator<MusicInfo> comparator = new Comparator(){
+	Comparator<MusicInfo> comparator = new Comparator<MusicInfo>(){
 
 		// Held in fields rather than locals, so every call overwrites them. One instance must not
 		// serve two sorts at the same time.
@@ -185,16 +181,6 @@ public class MyAdapter extends BaseAdapter implements IConstants
             // Runs once when the comparator is created, before any compare call.
             initSortKeys();
             resetSortTables();
-        }
-
-        @Override
-        public int compare(Object obj, Object obj1)
-        {
-            // The typed overload does the ordering; this bridge only casts and delegates.
-            int i = compare((MusicInfo) obj, (MusicInfo) obj1);
-            initSortKeys();
-            resetSortTables();
-            return i;
         }
 	};
 	
