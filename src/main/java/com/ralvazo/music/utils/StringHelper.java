@@ -268,7 +268,7 @@ public class StringHelper {
 	 * @param inputString
 	 * @return
 	 */
-	public static String getPingYin(String inputString) {
+	public static String getPinyin(String inputString) {
 		// Null or empty input returns "" instead of throwing.
 		if (TextUtils.isEmpty(inputString)) return "";
 		

@@ -19,8 +19,8 @@ public class StringHelperTest {
 
     @Test
     public void pinyinOfChineseText() {
-        assertEquals("Zhonga", StringHelper.getPingYin("中a"));
-        assertEquals("BeiJingHuanYingNi", StringHelper.getPingYin(" 北京欢迎你 "));
+        assertEquals("Zhonga", StringHelper.getPinyin("中a"));
+        assertEquals("BeiJingHuanYingNi", StringHelper.getPinyin(" 北京欢迎你 "));
         assertEquals('z', StringHelper.getPinyinFirstLetter('中'));
         assertEquals('\0', StringHelper.getPinyinFirstLetter('a'));
     }
