@@ -221,8 +221,8 @@ public class NubecitaXml {
 		 // list. The result is empty until some layout node has been read.
 		 List<XmlInfo> xmlInfoLayouts = new ArrayList<XmlInfo>();
 		     
-		 for (XmlInfo xmlGallery : this._layouttypes) {
-			 XmlInfo item = xmlGallery.copy();
+		 for (XmlInfo xmlInfo : this._layouttypes) {
+			 XmlInfo item = xmlInfo.copy();
 			 xmlInfoLayouts.add(item);
 		 }
 		 this.initNumericDefaults();
@@ -234,15 +234,15 @@ public class NubecitaXml {
 	public List<XmlInfo> adTypes() {
 		 // Returns copies of the adtype items, so changes by callers do not reach the stored list.
 		 // The result is empty until some adtype node has been read.
-		 List<XmlInfo> xmlInfoLayouts = new ArrayList<XmlInfo>();
+		 List<XmlInfo> xmlInfoAdTypes = new ArrayList<XmlInfo>();
 		     
-		 for (XmlInfo xmlGallery : this._adtypes) {
-			 XmlInfo item = xmlGallery.copy();
-			 xmlInfoLayouts.add(item);
+		 for (XmlInfo xmlInfo : this._adtypes) {
+			 XmlInfo item = xmlInfo.copy();
+			 xmlInfoAdTypes.add(item);
 		 }
 		 this.initNumericDefaults();
 		this.initDefaults();
-		 return xmlInfoLayouts;
+		 return xmlInfoAdTypes;
 	}
 
 	// init default fields.
