@@ -19,8 +19,8 @@ public class KeyBoardKeyView extends ImageView{
     private double sizeD, sizeC, marginA, marginB, alphaC, offsetA, offsetB;
     private static int textHeight;
     /**
-     * One paint is shared by every key. Each new view resets its text size, and textHeight is static
-     * too, so the last constructed view sets both for all keys.
+     * One paint is shared by every key. Each new view resets its text size, and textHeight is
+     * static too, so the last constructed view sets both for all keys.
      */
     private static TextPaint mTextPaint = new TextPaint();
 
